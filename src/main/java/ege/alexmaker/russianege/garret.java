@@ -1063,9 +1063,9 @@ public class garret extends Activity {
 	}
 
 	/**
-	 * This maps a task index to the theory page number passed as extra "a". For example, taskid 26
-	 * gives "22", taskid 23 gives "28", taskids 20-22, 24 and 25 give "20", and taskid 5 gives
-	 * "5".
+	 * This maps a task index to the theory page number passed as extra "a", the row of that task
+	 * in theory's list. For example, taskid 26 gives "22", taskid 23 (A24) gives "21", taskids
+	 * 20-22, 24 and 25 give "20", and taskid 5 gives "5".
 	 */
 	public void theory() {
 		Intent intent = new Intent(this.getApplicationContext(),
@@ -1073,7 +1073,7 @@ public class garret extends Activity {
 		if (taskid >= 26) {
 			theoryid = taskid - 5;
 		} else if (taskid == 23) {
-			theoryid = 27;
+			theoryid = 20;
 		} else if ((taskid == 20) | (taskid == 21) | (taskid == 22)
 				| (taskid == 24) | (taskid == 25)) {
 			theoryid = 19;

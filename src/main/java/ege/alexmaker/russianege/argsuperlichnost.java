@@ -1,0 +1,41 @@
+package ege.alexmaker.russianege;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import ege.alexmaker.egerussian.R;
+
+/**
+ * Lists the arguments of the category "Положительные качества личности" and opens sviewsuperlichnost (arg/superlich) for the tapped row.
+ */
+public class argsuperlichnost extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.start);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Placeholders: a row's position is the number of its page, arg/superlich/a<position>.htm.
+        String[] names = {"Положительные качества личности: аргумент 1", "Положительные качества личности: аргумент 2", "Положительные качества личности: аргумент 3"};
+        ListView lvMai = (ListView) findViewById(R.id.listView1);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item2, names);
+        lvMai.setAdapter(adapter);
+        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                Intent intent = new Intent(getApplicationContext(), sviewsuperlichnost.class);
+                String itemn = new Integer(position).toString();
+                intent.putExtra("a", itemn);
+                startActivity(intent);
+            }
+        });
+    }
+}
