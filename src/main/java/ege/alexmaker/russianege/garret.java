@@ -902,7 +902,7 @@ public class garret extends Activity {
 						}
 					}
 					if (taskid == 34) {
-						if((edit.getText().toString().equals(answerB5))||(edit.getText().toString().equals(B5ED))){
+						if((edit.getText().toString().equals(answerB5))||(edit.getText().toString().equals(B5ED))||(edit.getText().toString().equals(B5EDD))||(edit.getText().toString().equals(B5EDDD))||(edit.getText().toString().equals(B5EDDDD))||(edit.getText().toString().equals(B5EDDDDD))){
 							CSO[4] = plusMark;
 							TA[34] = 1;
 							CSS[4] = edit.getText().toString();
@@ -914,13 +914,13 @@ public class garret extends Activity {
 						}
 					}
 					if ((taskid == 35)
-							&& (edit.getText().toString().equals(answerB6))) {
+							&& ((edit.getText().toString().equals(answerB6))||(edit.getText().toString().equals(B6ED)))) {
 						CSO[5] = plusMark;
 						TA[35] = 1;
 						CSS[5] = edit.getText().toString();
 					}
 					if ((taskid == 35)
-							&& !(edit.getText().toString().equals(answerB6))) {
+							&& !((edit.getText().toString().equals(answerB6))||(edit.getText().toString().equals(B6ED)))) {
 						CSO[5] = minusMark;
 						TA[35] = 0;
 						CSS[5] = edit.getText().toString();

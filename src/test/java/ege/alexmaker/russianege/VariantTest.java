@@ -153,6 +153,17 @@ public class VariantTest {
         type(g, "поблизости");
         assertEquals(1, g.TA[30]);
         assertEquals(" +", g.CSO[0]);
+
+        garret g10 = open(10);
+        task(g10, 35);
+        type(g10, "6,3");
+        assertEquals(1, g10.TA[35]);
+        garret g19 = open(19);
+        task(g19, 34);
+        type(g19, "10,5,8");
+        assertEquals(1, g19.TA[34]);
+        type(g19, "10,5");
+        assertEquals(0, g19.TA[34]);
     }
 
     @Test
