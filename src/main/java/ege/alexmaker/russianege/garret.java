@@ -406,7 +406,7 @@ public class garret extends Activity {
 			answerB1 = "переход";
 			answerB2 = "он,той,которую";
 			B2ED = "той,он,которую";
-			B2EDD = "той,которую,он";
+			B2EDDDDD = "той,которую,он";
 			B2EDD = "он,которую,той";
 			B2EDDD = "которую,он,той";
 			B2EDDDD = "которую,той,он";
@@ -424,7 +424,7 @@ public class garret extends Activity {
 			answerB1 = "сокурсники";
 			answerB2 = "все,что,ничто";
 			B2ED = "все,ничто,что";
-			B2EDD = "ничто,все,что";
+			B2EDDDDD = "ничто,все,что";
 			B2EDD = "ничто,что,все";
 			B2EDDD = "что,ничто,все";
 			B2EDDDD = "что,все,ничто";
