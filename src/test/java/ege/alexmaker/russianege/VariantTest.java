@@ -158,6 +158,10 @@ public class VariantTest {
         task(g10, 35);
         type(g10, "6,3");
         assertEquals(1, g10.TA[35]);
+        garret g11 = open(11);
+        task(g11, 31);
+        type(g11, "той,которую,он");
+        assertEquals(1, g11.TA[31]);
         garret g19 = open(19);
         task(g19, 34);
         type(g19, "10,5,8");
