@@ -186,55 +186,19 @@ public class garret extends Activity {
 			"B6", "B7", "B8" };
 	boolean trening = false;
 
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		// requestWindowFeature must run before setContentView, or the platform throws.
-		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		this.setContentView(R.layout.garret);
-		this.getWindow().setFlags(
-				android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
-				android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		display = getWindowManager().getDefaultDisplay();
-		width = display.getWidth();
-		height = display.getHeight();
-		widthstart = width / 2;
-		heigthy = height / 2;
-
-		// CSS and CSO start as empty strings rather than null. standart_cs calls isEmpty on CSS,
-		// and the report concatenates both.
-		for (int i = 0; i < CSS.length; i++) {
-			CSS[i] = "";
-			CSO[i] = "";
-		}
-
-		fadeInAnimation = AnimationUtils
-				.loadAnimation(this, R.anim.in);
-		slideInAnimation = AnimationUtils.loadAnimation(this,
-				R.anim.oin);
-		outs = AnimationUtils.loadAnimation(this, R.anim.out);
-		iouts = AnimationUtils
-				.loadAnimation(this, R.anim.iout);
-		animationFadeIn = AnimationUtils.loadAnimation(this,
-				android.R.anim.fade_in);
-		animationFadeOut = AnimationUtils.loadAnimation(this,
-				android.R.anim.fade_out);
-
-		intenttask = getIntent();
-		fName = intenttask.getStringExtra("test");
-		// The "test" extra must be a decimal integer; a missing or non-numeric extra makes
-		// parseInt throw. Values 0-23 open a full variant, and 101 and up open training.
-		testdop = Integer.parseInt(fName);
-		test = testdop;
-		// Values from 101 on open training mode for a single task
-		if (testdop >= 101) {
-			test = 0;
-			taskid = testdop - 101;
-			trening = true;
-		}
-		// Exactly one block below matches a value from 0 to 23. For any other value the answers
-		// stay "AJERDA" and FILENAME keeps its previous value.
+	/**
+	 * This sets the answers of part B and FILENAME for variant test. It first sets every answer and
+	 * alternative ordering back to "AJERDA", so that only the shown variant's own answers count.
+	 * Exactly one block below matches a value from 0 to 23. For any other value the answers stay
+	 * "AJERDA" and FILENAME keeps its previous value.
+	 */
+	public void answers() {
+		answerB1 = answerB2 = answerB3 = answerB4 = "AJERDA";
+		answerB5 = answerB6 = answerB7 = answerB8 = "AJERDA";
+		B2ED = B2EDD = B2EDDD = B2EDDDD = B2EDDDDD = "AJERDA";
+		B4ED = B4EDD = B4EDDD = B4EDDDD = B4EDDDDD = "AJERDA";
+		B5ED = B5EDD = B5EDDD = B5EDDDD = B5EDDDDD = "AJERDA";
+		B6ED = B8ED = "AJERDA";
 		if (test == 0) {
 			answerB1 = "поблизости";
 			answerB2 = "девяти";
@@ -613,6 +577,58 @@ public class garret extends Activity {
 			if (trening == false)
 				FILENAME = test23;
 		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// requestWindowFeature must run before setContentView, or the platform throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.setContentView(R.layout.garret);
+		this.getWindow().setFlags(
+				android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		display = getWindowManager().getDefaultDisplay();
+		width = display.getWidth();
+		height = display.getHeight();
+		widthstart = width / 2;
+		heigthy = height / 2;
+
+		// CSS and CSO start as empty strings rather than null. standart_cs calls isEmpty on CSS,
+		// and the report concatenates both.
+		for (int i = 0; i < CSS.length; i++) {
+			CSS[i] = "";
+			CSO[i] = "";
+		}
+
+		fadeInAnimation = AnimationUtils
+				.loadAnimation(this, R.anim.in);
+		slideInAnimation = AnimationUtils.loadAnimation(this,
+				R.anim.oin);
+		outs = AnimationUtils.loadAnimation(this, R.anim.out);
+		iouts = AnimationUtils
+				.loadAnimation(this, R.anim.iout);
+		animationFadeIn = AnimationUtils.loadAnimation(this,
+				android.R.anim.fade_in);
+		animationFadeOut = AnimationUtils.loadAnimation(this,
+				android.R.anim.fade_out);
+
+		intenttask = getIntent();
+		fName = intenttask.getStringExtra("test");
+		// The "test" extra must be a decimal integer; a missing or non-numeric extra makes
+		// parseInt throw. Values 0-23 open a full variant, and 101 and up open training.
+		testdop = Integer.parseInt(fName);
+		test = testdop;
+		// Values from 101 on open training mode for a single task
+		if (testdop >= 101) {
+			test = 0;
+			taskid = testdop - 101;
+			trening = true;
+		}
+		// The answers of part B follow the variant shown; training calls this again on every
+		// step, since there test changes with Next and Back.
+		answers();
 
 		validateButton = (Button) findViewById(R.id.validate);
 		taskNumberView = (TextView) findViewById(R.id.TASKNUMBER);
@@ -1755,6 +1771,7 @@ public class garret extends Activity {
 			// it out of 23.
 			if (trening == true) {
 				test++;
+				answers();
 				taskNumberView.setText("Тренировка: " + taskman[taskid] + " ("
 						+ test + "/23)");
 				if (taskid < 30) {
@@ -1803,6 +1820,7 @@ public class garret extends Activity {
 		Recolor();
 		if (trening == true) {
 			test--;
+			answers();
 			taskNumberView.setText("Тренировка: " + taskman[taskid] + " ("
 					+ test + "/23)");
 			if (taskid < 30) {

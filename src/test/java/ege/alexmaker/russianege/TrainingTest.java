@@ -41,6 +41,19 @@ public class TrainingTest {
     }
 
     @Test
+    public void partBIsScoredAgainstTheShownVariant() {
+        garret g = train(31);
+        VariantTest.next(g);
+        assertEquals("Вариант 2. Задание B2", text(g, R.id.taskloader));
+        VariantTest.type(g, "заводской");
+        assertEquals(1, g.TA[31]);
+        VariantTest.type(g, "девяти");
+        assertEquals(0, g.TA[31]);
+        VariantTest.type(g, "девять");
+        assertEquals(0, g.TA[31]);
+    }
+
+    @Test
     public void finishingIsRefusedInTraining() {
         garret g = train(37);
         assertEquals("Вариант 1. Задание B8", text(g, R.id.taskloader));
