@@ -87,7 +87,7 @@ public class detali extends Activity {
 			taske=(WebView) findViewById(R.id.webView1);
 			text5=(TextView) findViewById(R.id.textView1);
 
-			// Maps test N to file testN.tst for N from 0 to 23. For example, test 7 opens
+			// Maps test N to file testN.tst for N from 0 to 29. For example, test 7 opens
 			// test7.tst.
 			if(test==0){FILENAME=test0;}
 			if(test==1){FILENAME=test1;}
@@ -113,6 +113,12 @@ public class detali extends Activity {
 			if(test==21){FILENAME=test21;}
 			if(test==22){FILENAME=test22;}
 			if(test==23){FILENAME=test23;}
+			if(test==24){FILENAME=test24;}
+			if(test==25){FILENAME=test25;}
+			if(test==26){FILENAME=test26;}
+			if(test==27){FILENAME=test27;}
+			if(test==28){FILENAME=test28;}
+			if(test==29){FILENAME=test29;}
 			openFile(FILENAME);
 
     }
