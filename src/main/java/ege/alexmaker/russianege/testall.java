@@ -71,7 +71,7 @@ public class testall extends Activity   {
 				String itemn = new Integer(position).toString();
 	    	    intent.putExtra("test", itemn);
 	    	    startActivity(intent);
-				return false;
+				return true;
 	        }
 	    });
 	    // The array order sets the test number: moving, adding or removing an entry shifts every
