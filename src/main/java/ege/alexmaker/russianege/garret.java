@@ -1105,7 +1105,8 @@ public class garret extends Activity {
 
 	/**
 	 * This scores the test, shows the result table in the web view and saves a copy without the
-	 * correct-answer column. The task buttons and navigation are hidden until back is pressed.
+	 * correct-answer column. The task buttons and navigation are hidden until back is pressed;
+	 * from then on every task opens for review only, through FIN.
 	 */
 	public void proverka() {
 		ll2.setVisibility(8);
@@ -1115,7 +1116,7 @@ public class garret extends Activity {
 		satable = ("");
 		int ar = 0;
 
-		finic = false;
+		finic = true;
 		back.setVisibility(Button.INVISIBLE);
 		next.setVisibility(Button.INVISIBLE);
 		scr.setVisibility(ScrollView.INVISIBLE);
@@ -1877,7 +1878,10 @@ public class garret extends Activity {
 		tcd();
 		idtask = taskid + 1;
 		fix(idtask);
-		flag();
+		if (taskid <= 29)
+			flag();
+		if (taskid > 29)
+			flag2();
 
 	}
 
