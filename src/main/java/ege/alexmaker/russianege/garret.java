@@ -129,6 +129,7 @@ public class garret extends Activity {
 	final int DIALOG_EXIT = 1;
 	SlidingDrawer sd;
 
+	Timer timer;
 	Date now, now2;
 	DateFormat formatter;
 	String end;
@@ -727,7 +728,7 @@ public class garret extends Activity {
 
 
 		// Elapsed time counter: seconds, minutes, hours
-		Timer timer = new Timer();
+		timer = new Timer();
 		TimerTask Repeat = new TimerTask() {
 			public void run() {
 				count++;
@@ -1403,6 +1404,15 @@ public class garret extends Activity {
 			typefaces += 2;
 		}
 		taskloader2.setTypeface(null, typefaces);
+	}
+
+	/**
+	 * The elapsed-time timer runs on its own thread, so it is cancelled with the screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 	/**
