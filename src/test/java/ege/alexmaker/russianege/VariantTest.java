@@ -2,12 +2,16 @@ package ege.alexmaker.russianege;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -158,10 +162,18 @@ public class VariantTest {
         task(g10, 35);
         type(g10, "6,3");
         assertEquals(1, g10.TA[35]);
+        garret g16 = open(16);
+        task(g16, 35);
+        type(g16, "25,24");
+        assertEquals(1, g16.TA[35]);
         garret g11 = open(11);
         task(g11, 31);
         type(g11, "той,которую,он");
         assertEquals(1, g11.TA[31]);
+        garret g12 = open(12);
+        task(g12, 31);
+        type(g12, "ничто,все,что");
+        assertEquals(1, g12.TA[31]);
         garret g19 = open(19);
         task(g19, 34);
         type(g19, "10,5,8");
@@ -319,10 +331,19 @@ public class VariantTest {
         over(open(3));
 
         Activity grid = tests();
-        AdapterView<?> cells = grid.findViewById(R.id.gridView3);
-        cells.getOnItemLongClickListener().onItemLongClick(cells, null, 3, 3);
+        // A long press on variant 4's cell opens its saved result, and that alone.
+        ViewGroup cells = grid.findViewById(R.id.gridView3);
+        float x = cells.getChildAt(3).getLeft(), y = cells.getChildAt(3).getTop();
+        long down = SystemClock.uptimeMillis();
+        cells.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Screens.idle();
+        cells.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle();
         Activity fromGrid = Screens.start(Screens.started(grid, detali.class));
+        assertNull(shadowOf(grid).getNextStartedActivity());
         assertTrue(savedTable(fromGrid).contains("баллов: 0/60 (0%)"));
+        Activity unsaved = Screens.start(new Intent(grid, detali.class).putExtra("test", "24"));
+        assertEquals(View.VISIBLE, unsaved.findViewById(R.id.textView1).getVisibility());
 
         Activity statistics = Screens.row(Screens.launcher(), R.id.listView1, 3, stat.class);
         ((ViewGroup) statistics.findViewById(R.id.task).getParent()).getChildAt(1).performClick();
