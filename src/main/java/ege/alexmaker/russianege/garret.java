@@ -1888,10 +1888,8 @@ public class garret extends Activity {
 		tcd();
 		idtask = taskid + 1;
 		fix(idtask);
-		if (taskid <= 29)
-			flag();
-		if (taskid > 29)
-			flag2();
+		// The check button's colouring: flag for part A, flag2 for part B.
+		VALID(null);
 
 	}
 
