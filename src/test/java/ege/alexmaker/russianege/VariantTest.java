@@ -80,6 +80,14 @@ public class VariantTest {
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
+    /** What an answer typed into one task of a fresh full variant scores. */
+    static int typed(int variant, int task, String answer) {
+        garret g = open(variant);
+        task(g, task);
+        type(g, answer);
+        return g.TA[task];
+    }
+
     static String over(garret g) {
         shadowOf(g).clickMenuItem(R.id.over);
         return shadowOf((WebView) g.findViewById(R.id.proverka)).getLastLoadDataWithBaseURL().data;
@@ -158,22 +166,10 @@ public class VariantTest {
         assertEquals(1, g.TA[30]);
         assertEquals(" +", g.CSO[0]);
 
-        garret g10 = open(10);
-        task(g10, 35);
-        type(g10, "6,3");
-        assertEquals(1, g10.TA[35]);
-        garret g16 = open(16);
-        task(g16, 35);
-        type(g16, "25,24");
-        assertEquals(1, g16.TA[35]);
-        garret g11 = open(11);
-        task(g11, 31);
-        type(g11, "той,которую,он");
-        assertEquals(1, g11.TA[31]);
-        garret g12 = open(12);
-        task(g12, 31);
-        type(g12, "ничто,все,что");
-        assertEquals(1, g12.TA[31]);
+        assertEquals(1, typed(10, 35, "6,3"));
+        assertEquals(1, typed(16, 35, "25,24"));
+        assertEquals(1, typed(11, 31, "той,которую,он"));
+        assertEquals(1, typed(12, 31, "ничто,все,что"));
         garret g19 = open(19);
         task(g19, 34);
         type(g19, "10,5,8");
