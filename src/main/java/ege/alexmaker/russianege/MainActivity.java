@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 
         // Row order is matched by the position checks in the listener below.
         String[] names = {"Тесты", "Теория", "Сочинение", "Статистика", "Помощь"};
-        ListView lvMai = (ListView) findViewById(R.id.listView1);
+        ListView lvMai = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);
         lvMai.setAdapter(adapter);
         lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {

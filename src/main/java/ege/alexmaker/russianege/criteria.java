@@ -29,7 +29,7 @@ public class criteria extends Activity {
         WebView wv;
 
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         wv.loadUrl("file:///android_asset/esse/criteria/criteria.htm");
     }

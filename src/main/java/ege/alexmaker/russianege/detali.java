@@ -84,8 +84,8 @@ public class detali extends Activity {
 		// 12.
 		if (testdop == 368) test = 0; if (testdop>=20 && testdop <=29) test = testdop;}
 
-			taske=(WebView) findViewById(R.id.webView1);
-			text5=(TextView) findViewById(R.id.textView1);
+			taske=findViewById(R.id.webView1);
+			text5=findViewById(R.id.textView1);
 
 			// Maps test N to file testN.tst for N from 0 to 29. For example, test 7 opens
 			// test7.tst.

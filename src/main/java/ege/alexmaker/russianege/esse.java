@@ -29,7 +29,7 @@ public class esse extends Activity {
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 	    
-	   TabHost tabHost = (TabHost)findViewById(android.R.id.tabhost);
+	   TabHost tabHost = findViewById(android.R.id.tabhost);
 
 	    // Required before addTab because this TabHost comes from the layout rather than from a
 	    // TabActivity. Without it, adding tabs fails.
@@ -58,7 +58,7 @@ public class esse extends Activity {
 	   // Row order is matched by the position checks in the lvMai listener. Entry 0 opens argpic
 	   // and entry 8 opens argother.
 	   String[] names = {"Природа и человек","Проблемы семьи","Русский язык","Проблемы, связанные с отрицательными качествами личности","Проблемы, связанные с положительными нравственными качествами личности","Человек в ходе истории","Проблемы,связанные с ролью исскусства и литературы в жизни человека","НТР и будущее","Прочие проблемы",};
-       ListView lvMai = (ListView) findViewById(R.id.listView1);
+       ListView lvMai = findViewById(R.id.listView1);
        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);
        lvMai.setAdapter(adapter);
    
@@ -136,13 +136,13 @@ public class esse extends Activity {
 			"Черствое и бездушное отношение к человеку",
 			"Проблема безобразного и прекрасного в жизни (по В. Солоухину)",
 			"Проблема благодарности (по И. Ильину)",};
-      ListView lvMai2 = (ListView) findViewById(R.id.listView2);
+      ListView lvMai2 = findViewById(R.id.listView2);
       ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, R.layout.list_item, names2);
       lvMai2.setAdapter(adapter2); 
       
       
       String[] namess = {"Как писать сочинения?","Критерии оценки"};
-      ListView lvMai3 = (ListView) findViewById(R.id.listView3);
+      ListView lvMai3 = findViewById(R.id.listView3);
       ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(this, R.layout.list_item, namess);
       lvMai3.setAdapter(adapter3);  
 	

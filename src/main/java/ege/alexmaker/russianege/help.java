@@ -28,7 +28,7 @@ public class help extends Activity {
         WebView wv;
 
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         wv.loadUrl("file:///android_asset/help.htm");
     }

@@ -33,7 +33,7 @@ public class sochinenie extends Activity {
         WebView wv;
 
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         wv.loadUrl("file:///android_asset/esse/sochinenie/sochinenie.htm");
     }

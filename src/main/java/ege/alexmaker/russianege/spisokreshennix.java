@@ -29,7 +29,7 @@ public class spisokreshennix extends Activity {
         for (int i = 0; i < names.length; i++) {
             names[i] = "Вариант " + (i + 1);
         }
-        ListView lvMai = (ListView) findViewById(R.id.listView1);
+        ListView lvMai = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);
         lvMai.setAdapter(adapter);
         lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {

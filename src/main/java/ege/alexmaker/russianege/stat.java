@@ -28,7 +28,7 @@ public class stat extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		txt = (TextView) findViewById(R.id.task);
+		txt = findViewById(R.id.task);
 	    
     }
 

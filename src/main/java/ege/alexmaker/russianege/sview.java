@@ -30,7 +30,7 @@ public class sview extends Activity {
         WebView wv;
 
 
-		wv=(WebView) findViewById(R.id.webView1);
+		wv=findViewById(R.id.webView1);
 		wv.getSettings().setBuiltInZoomControls(true);
 		// The extra is spliced into the file name, so "5" loads arg/pic/a5.htm. A missing extra
 		// becomes the text "null".

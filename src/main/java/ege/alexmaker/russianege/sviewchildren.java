@@ -28,7 +28,7 @@ public class sviewchildren extends Activity {
 		String fName = intent.getStringExtra("a");
 
         WebView wv;
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "3" loads arg/child/a3.htm. A missing extra
         // becomes the text "null".

@@ -31,7 +31,7 @@ public class sviewcs extends Activity {
         WebView wv;
 
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // File names here start with "z", so the extra "4" loads esse/cs/z4.htm. A null extra
         // gives znull.htm.

@@ -29,7 +29,7 @@ public class sviewhisory extends Activity {
 
         WebView wv;
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "2" loads arg/his/a2.htm. A missing extra
         // becomes the text "null".

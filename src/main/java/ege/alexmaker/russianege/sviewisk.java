@@ -28,7 +28,7 @@ public class sviewisk extends Activity {
 		String fName = intent.getStringExtra("a");
 
         WebView wv;
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The extra is spliced into the name, so "6" loads arg/isk/a6.htm. A missing extra becomes
         // the text "null".

@@ -29,7 +29,7 @@ public class sviewntr extends Activity {
 
         WebView wv;
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "8" loads arg/ntr/a8.htm. A missing extra
         // becomes the text "null".

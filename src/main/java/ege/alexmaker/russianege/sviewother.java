@@ -29,7 +29,7 @@ public class sviewother extends Activity {
 
         WebView wv;
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "9" loads arg/other/a9.htm. A missing extra
         // becomes the text "null".

@@ -28,7 +28,7 @@ public class sviewrus extends Activity {
 		String fName = intent.getStringExtra("a");
 
         WebView wv;
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The extra is spliced into the name, so "2" loads arg/rus/a2.htm. A missing extra becomes
         // the text "null".

@@ -30,7 +30,7 @@ public class sviewsuperlichnost extends Activity {
         WebView wv;
 
 
-        wv = (WebView) findViewById(R.id.webView1);
+        wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "3" loads arg/superlich/a3.htm. A missing
         // extra becomes the text "null".

@@ -30,7 +30,7 @@ public class sviewtheory extends Activity {
 
         WebView wv;
 
-		wv=(WebView) findViewById(R.id.webView1);
+		wv=findViewById(R.id.webView1);
 		wv.getSettings().setBuiltInZoomControls(true);
 		// The extra is spliced into the name, so "10" loads theory/a10.htm. A missing extra
 		// becomes the text "null".

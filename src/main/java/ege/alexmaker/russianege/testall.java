@@ -28,7 +28,7 @@ public class testall extends Activity   {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.testall);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		TabHost tabs=(TabHost) findViewById(android.R.id.tabhost);
+		TabHost tabs=findViewById(android.R.id.tabhost);
 
 	    // setup() is required here because the TabHost comes from findViewById rather than a
 	    // TabActivity; addTab fails without it.
@@ -47,7 +47,7 @@ public class testall extends Activity   {
 	    // Tab 0 is the first tab added, the grid of tests.
 	    tabs.setCurrentTab(0);
 		
-		gridview = (GridView) findViewById(R.id.gridView3);
+		gridview = findViewById(R.id.gridView3);
 	    gridview.setAdapter(new ImageAdapter(this));
 
 	    gridview.setOnItemClickListener(new OnItemClickListener() {
@@ -98,7 +98,7 @@ public class testall extends Activity   {
               "B7-Средства связи предложений в тексте", "B8-Языковые средства выразительности"
       };
 
-      lvMai = (ListView) findViewById(R.id.listView1); 
+      lvMai = findViewById(R.id.listView1); 
       
       // Each row uses list_item, which ArrayAdapter expects to be a single TextView.
       ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);

@@ -29,8 +29,8 @@ public class twowindow extends Activity {
         String fName2 = intent.getStringExtra("b");
         WebView wv;
         WebView wv2;
-        wv = (WebView) findViewById(R.id.Web1);
-        wv2 = (WebView) findViewById(R.id.Web2);
+        wv = findViewById(R.id.Web1);
+        wv2 = findViewById(R.id.Web2);
         wv.getSettings().setBuiltInZoomControls(true);
         wv2.getSettings().setBuiltInZoomControls(true);
         // Extras "a" and "b" pick the files, so a "b" of "3" loads theory/a3.htm. A missing extra
