@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.text.InputType;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -659,14 +661,14 @@ public class garret extends Activity {
 		taskloader2.setTextSize(fSize);
 
 		if (trening == true) {
-			validateButton.setVisibility(0);
+			validateButton.setVisibility(View.VISIBLE);
 			lla.setVisibility(View.GONE);
-			TreningView.setVisibility(0);
+			TreningView.setVisibility(View.VISIBLE);
 			taskNumberView.setText("Тренировка: " + taskman[taskid] + " (0/23)");
 
 		}
-		edit.setVisibility(8);
-		edit.setInputType(0);
+		edit.setVisibility(View.GONE);
+		edit.setInputType(InputType.TYPE_NULL);
 
 		checklist = new ArrayList();
 		checklist.add(checkBox1);
@@ -1110,7 +1112,7 @@ public class garret extends Activity {
 	 * from then on every task opens for review only, through FIN.
 	 */
 	public void proverka() {
-		ll2.setVisibility(8);
+		ll2.setVisibility(View.GONE);
 		teststop();
 		result = 0;
 		stable = ("");
@@ -1315,9 +1317,9 @@ public class garret extends Activity {
 	 */
 	@Override
 	public void onBackPressed() {
-		ll2.setVisibility(0);
+		ll2.setVisibility(View.VISIBLE);
 		teststart();
-		held.setVisibility(4);
+		held.setVisibility(View.INVISIBLE);
 		if ((taskid >= 0) && (taskid <= 29)) {
 			back.setVisibility(Button.VISIBLE);
 			next.setVisibility(Button.VISIBLE);
@@ -1338,7 +1340,7 @@ public class garret extends Activity {
 			} else {
 				Doc.setVisibility(TableLayout.GONE);
 			}
-			ready.setVisibility(4);
+			ready.setVisibility(View.INVISIBLE);
 		}
 		if ((taskid >= 30) && (taskid <= 37)) {
 			back.setVisibility(Button.VISIBLE);
@@ -1348,7 +1350,7 @@ public class garret extends Activity {
 			edit.setVisibility(View.VISIBLE);
 			Question.setVisibility(TableLayout.VISIBLE);
 			Doc.setVisibility(TableLayout.VISIBLE);
-			ready.setVisibility(4);
+			ready.setVisibility(View.INVISIBLE);
 		}
 
 	}
@@ -1378,30 +1380,29 @@ public class garret extends Activity {
 		// The validate button is always shown in training. Outside it, the CleverButton preference
 		// decides, off by default.
 		if (Clever == true | trening == true) {
-			validateButton.setVisibility(0);
+			validateButton.setVisibility(View.VISIBLE);
 		} else {
-			validateButton.setVisibility(8);
+			validateButton.setVisibility(View.GONE);
 		}
 		Clever2 = prefs.getBoolean(getString(R.string.ButtonClever), true);
 		String regular = prefs.getString(getString(R.string.pref_style), "");
-		// The style bits add up to Typeface style values: bold 1, italic 2, both 3 for bold
-		// italic.
-		int typeface = 0;
+		// The style bits add up to a Typeface style: BOLD and ITALIC together make BOLD_ITALIC.
+		int typeface = Typeface.NORMAL;
 		if (regular.contains("Полужирный")) {
-			typeface++;
+			typeface += Typeface.BOLD;
 		}
 		if (regular.contains("Курсив")) {
-			typeface += 2;
+			typeface += Typeface.ITALIC;
 		}
 		taskloader.setTypeface(null, typeface);
 
 		String regulare = prefs.getString(getString(R.string.pref_styl), "");
-		int typefaces = 0;
+		int typefaces = Typeface.NORMAL;
 		if (regulare.contains("Полужирный")) {
-			typefaces++;
+			typefaces += Typeface.BOLD;
 		}
 		if (regulare.contains("Курсив")) {
-			typefaces += 2;
+			typefaces += Typeface.ITALIC;
 		}
 		taskloader2.setTypeface(null, typefaces);
 	}
@@ -1445,7 +1446,7 @@ public class garret extends Activity {
 		} else {
 			Doc.setVisibility(TableLayout.GONE);
 		}
-		ready.setVisibility(4);
+		ready.setVisibility(View.INVISIBLE);
 	}
 
 
@@ -1462,17 +1463,16 @@ public class garret extends Activity {
 		edit.setVisibility(View.VISIBLE);
 		Question.setVisibility(TableLayout.VISIBLE);
 		Doc.setVisibility(TableLayout.VISIBLE);
-		ready.setVisibility(4);
-		// 1 is TYPE_CLASS_TEXT for the word answers B1-B3.
-		edit.setInputType(1);
+		ready.setVisibility(View.INVISIBLE);
+		// Plain text for the word answers B1-B3.
+		edit.setInputType(InputType.TYPE_CLASS_TEXT);
 		edit.setText("");
 		edit.clearFocus();
 		// From B4 on the answers are numbers
 		if (taskid >= 33)
 		{
-			// 3 is TYPE_CLASS_PHONE, a keypad with digits and the comma used in answers such as
-			// "21,26".
-			edit.setInputType(3);
+			// The phone keypad has digits and the comma used in answers such as "21,26".
+			edit.setInputType(InputType.TYPE_CLASS_PHONE);
 			edit.setText("");
 		}
 	}
