@@ -32,8 +32,7 @@ public class argpic extends Activity {
         lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sview.class);
-                String itemn = new Integer(position).toString();
-                intent.putExtra("a", itemn);
+                intent.putExtra("a", String.valueOf(position));
                 startActivity(intent);
             }
         });

@@ -32,8 +32,7 @@ public class argrussian extends Activity {
         lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewrus.class);
-                String itemn = new Integer(position).toString();
-                intent.putExtra("a", itemn);
+                intent.putExtra("a", String.valueOf(position));
                 startActivity(intent);
             }
         });

@@ -156,8 +156,7 @@ public class esse extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						sviewcs.class);
 				// Position is zero-based and sent as text, so the third row arrives as "2".
-				String itemn =new Integer(position).toString();
-				intent.putExtra("z", itemn);
+				intent.putExtra("z", String.valueOf(position));
 				startActivity(intent);
 			}
 		});

@@ -1099,9 +1099,7 @@ public class garret extends Activity {
 		} else {
 			theoryid = taskid - 1;
 		}
-		int hop = theoryid + 1;
-		String itemn = new Integer(hop).toString();
-		intent.putExtra("a", itemn);
+		intent.putExtra("a", String.valueOf(theoryid + 1));
 		startActivity(intent);
 	}
 

@@ -35,8 +35,7 @@ public class spisokreshennix extends Activity {
         lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), detali.class);
-                String itemn = new Integer(position).toString();
-                intent.putExtra("test", itemn);
+                intent.putExtra("test", String.valueOf(position));
                 startActivity(intent);
             }
         });

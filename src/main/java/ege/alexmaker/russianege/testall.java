@@ -56,8 +56,7 @@ public class testall extends Activity   {
 	        	Intent intent = new Intent(getApplicationContext(), garret.class);
 				// garret receives the zero-based grid position as a decimal string under the key
 				// "test", so the first cell sends "0".
-				String itemn = new Integer(position).toString();
-	    	    intent.putExtra("test", itemn);
+	    	    intent.putExtra("test", String.valueOf(position));
 	    	    startActivity(intent);
 	        }
 	    });
@@ -68,8 +67,7 @@ public class testall extends Activity   {
 	        	Intent intent = new Intent(getApplicationContext(), detali.class);
 				// detali receives the same "test" string as a short tap on that cell would send to
 				// garret.
-				String itemn = new Integer(position).toString();
-	    	    intent.putExtra("test", itemn);
+	    	    intent.putExtra("test", String.valueOf(position));
 	    	    startActivity(intent);
 				return true;
 	        }
@@ -111,8 +109,7 @@ public class testall extends Activity   {
 	        	Intent intent = new Intent(getApplicationContext(), garret.class);
 				// List rows send 101 plus their position, so the first row sends "101" and the
 				// last of the 38 rows (B8) sends "138".
-				String itemn = new Integer(position+101).toString();
-	    	    intent.putExtra("test", itemn);
+	    	    intent.putExtra("test", String.valueOf(position+101));
 	    	    startActivity(intent);
 	        }
 	    });

@@ -50,8 +50,7 @@ public class theory extends Activity {
                 Intent intent = new Intent(getApplicationContext(), sviewtheory.class);
                 // The zero-based position is sent as a decimal string, so tapping the first row
                 // sends "0".
-                String itemn = new Integer(position).toString();
-                intent.putExtra("a", itemn);
+                intent.putExtra("a", String.valueOf(position));
                 theory.this.startActivity(intent);
             }
         });
