@@ -26,9 +26,6 @@ public class criteria extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        WebView wv;
-
-
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         wv.loadUrl("file:///android_asset/esse/criteria/criteria.htm");

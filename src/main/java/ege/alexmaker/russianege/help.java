@@ -25,9 +25,6 @@ public class help extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        WebView wv;
-
-
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         wv.loadUrl("file:///android_asset/help.htm");

@@ -1,7 +1,6 @@
 package ege.alexmaker.russianege;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,12 +25,6 @@ public class sochinenie extends Activity {
 			setContentView(R.layout.sview);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
-        Intent intent = getIntent();
-        String fName = intent.getStringExtra("a");
-
-        WebView wv;
-
 
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);

@@ -27,9 +27,6 @@ public class sview extends Activity {
 		Intent intent = getIntent(); 
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
-
-
 		wv=findViewById(R.id.webView1);
 		wv.getSettings().setBuiltInZoomControls(true);
 		// The extra is spliced into the file name, so "5" loads arg/pic/a5.htm. A missing extra

@@ -27,7 +27,6 @@ public class sviewchildren extends Activity {
         Intent intent = getIntent();
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "3" loads arg/child/a3.htm. A missing extra

@@ -28,9 +28,6 @@ public class sviewcs extends Activity {
         Intent intent = getIntent();
         String fName = intent.getStringExtra("z");
 
-        WebView wv;
-
-
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // File names here start with "z", so the extra "4" loads esse/cs/z4.htm. A null extra

@@ -27,8 +27,6 @@ public class sviewhisory extends Activity {
         Intent intent = getIntent();
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
-
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "2" loads arg/his/a2.htm. A missing extra

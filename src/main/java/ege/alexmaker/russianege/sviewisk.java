@@ -27,7 +27,6 @@ public class sviewisk extends Activity {
         Intent intent = getIntent();
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The extra is spliced into the name, so "6" loads arg/isk/a6.htm. A missing extra becomes

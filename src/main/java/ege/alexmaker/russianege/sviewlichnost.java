@@ -27,7 +27,6 @@ public class sviewlichnost extends Activity {
         Intent intent = getIntent();
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "1" loads arg/lich/a1.htm. A missing extra

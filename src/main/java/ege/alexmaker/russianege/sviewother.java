@@ -27,8 +27,6 @@ public class sviewother extends Activity {
         Intent intent = getIntent();
         String fName = intent.getStringExtra("a");
 
-        WebView wv;
-
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The path is built as a + extra + .htm, so "9" loads arg/other/a9.htm. A missing extra

@@ -27,7 +27,6 @@ public class sviewrus extends Activity {
         Intent intent = getIntent();
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
         wv = findViewById(R.id.webView1);
         wv.getSettings().setBuiltInZoomControls(true);
         // The extra is spliced into the name, so "2" loads arg/rus/a2.htm. A missing extra becomes

@@ -28,8 +28,6 @@ public class sviewtheory extends Activity {
         Intent intent = getIntent(); 
 		String fName = intent.getStringExtra("a");
 
-        WebView wv;
-
 		wv=findViewById(R.id.webView1);
 		wv.getSettings().setBuiltInZoomControls(true);
 		// The extra is spliced into the name, so "10" loads theory/a10.htm. A missing extra

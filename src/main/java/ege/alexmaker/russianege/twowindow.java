@@ -27,7 +27,6 @@ public class twowindow extends Activity {
         Intent intent = getIntent();
         String fName = intent.getStringExtra("a");
         String fName2 = intent.getStringExtra("b");
-        WebView wv;
         WebView wv2;
         wv = findViewById(R.id.Web1);
         wv2 = findViewById(R.id.Web2);
