@@ -697,16 +697,16 @@ public class garret extends Activity {
 		};
 
 		// One navigation button per task; the button id is the task index
-		for (int alveola = 0; alveola < 38; alveola++) {
+		for (int i = 0; i < 38; i++) {
 
 			taskButton = new Button(getApplicationContext());
 			taskButton.setBackgroundResource(R.drawable.butstate);
 			// focusclear, teststop, teststart, focus, fix, tans and fans all look buttons up by
 			// these ids, so they must stay 0 to 37 and match taskman.
-			taskButton.setId(alveola);
+			taskButton.setId(i);
 			taskButton.setLayoutParams(new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-			taskButton.setText(taskman[alveola]);
+			taskButton.setText(taskman[i]);
 			taskButton.setOnClickListener(ButtonClick);
 			lla.addView(taskButton);
 
@@ -1093,8 +1093,8 @@ public class garret extends Activity {
 			theoryid = taskid - 5;
 		} else if (taskid == 23) {
 			theoryid = 20;
-		} else if ((taskid == 20) | (taskid == 21) | (taskid == 22)
-				| (taskid == 24) | (taskid == 25)) {
+		} else if ((taskid == 20) || (taskid == 21) || (taskid == 22)
+				|| (taskid == 24) || (taskid == 25)) {
 			theoryid = 19;
 		} else {
 			theoryid = taskid - 1;
@@ -1158,7 +1158,7 @@ public class garret extends Activity {
 		}
 		// The scale array is indexed by result + ar, which runs from 0 to 41, so R.array.scale
 		// must hold at least 42 entries.
-		int[] CS2 = getResources().getIntArray(
+		int[] scale = getResources().getIntArray(
 				R.array.scale);
 		 table = "<center><TABLE BORDER><TR><TH>Задание</TH><TH>Ответ"
 				+ "</TH><TH>Ваш ответ</TH><TH>Правильный ответ</TH></TR>"
@@ -1230,7 +1230,7 @@ public class garret extends Activity {
 				+ '"'
 				+ "4"
 				+ '"'
-				+ "><center><big>баллов: " + CS2[result + ar] + "/60 (" + pro
+				+ "><center><big>баллов: " + scale[result + ar] + "/60 (" + pro
 				+ "%)</big></center>"
 				+ "</TD></TR>"
 				+ "<TR><TD>Тест был закончен в </TD><TD>"
@@ -1272,7 +1272,7 @@ public class garret extends Activity {
 				+ "</TD></TR>"
 				+ "<TR><TD>Тест был начат в </TD><TD>" + begin + "</TD>"
 				+ "<TD colspan=" + '"' + "1" + '"' + "rowspan=" + '"' + "4"
-				+ '"' + "><center><big>баллов: " + CS2[result + ar] + "/60 ("
+				+ '"' + "><center><big>баллов: " + scale[result + ar] + "/60 ("
 				+ pro + "%)</big></center>" + "</TD></TR>"
 				+ "<TR><TD>Тест был закончен в </TD><TD>"
 				+ end
@@ -1287,12 +1287,12 @@ public class garret extends Activity {
 
 	}
 
-	private void saveFile(String FileName) {
+	private void saveFile(String fileName) {
 		OutputStream outStream;
 		// The file is private to the app and replaced on each save. Any failure only shows a
 		// toast.
 		try {
-			outStream = openFileOutput(FILENAME, MODE_PRIVATE);
+			outStream = openFileOutput(fileName, MODE_PRIVATE);
 			OutputStreamWriter sw = new OutputStreamWriter(
 					outStream);
 
@@ -1377,7 +1377,7 @@ public class garret extends Activity {
 
 		// The validate button is always shown in training. Outside it, the CleverButton preference
 		// decides, off by default.
-		if (Clever == true | trening == true) {
+		if (Clever == true || trening == true) {
 			validateButton.setVisibility(View.VISIBLE);
 		} else {
 			validateButton.setVisibility(View.GONE);
@@ -1479,8 +1479,8 @@ public class garret extends Activity {
 
 	public void options() {
 
-		Intent inten2t = new Intent(this.getApplicationContext(), Prefs.class);
-		startActivity(inten2t);
+		Intent intent = new Intent(this.getApplicationContext(), Prefs.class);
+		startActivity(intent);
 	}
 
 	/**
@@ -1793,7 +1793,7 @@ public class garret extends Activity {
 			}
 
 			focus();
-			if (finic == true & trening == false)
+			if (finic == true && trening == false)
 				FIN();
 			if (finic == false) {
 				clio();
@@ -1840,7 +1840,7 @@ public class garret extends Activity {
 		}
 
 		focus();
-		if (finic == true & trening == false)
+		if (finic == true && trening == false)
 			FIN();
 		if (finic == false) {
 			clio();
