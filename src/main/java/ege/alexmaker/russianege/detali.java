@@ -18,17 +18,17 @@ import java.io.InputStreamReader;
 
 /**
  * Full-screen activity that renders a stored testN.tst file from the app's private storage as
- * HTML, or shows text5 instead when the file cannot be read.
+ * HTML, or shows noResult instead when the file cannot be read.
  */
 public class detali extends Activity {
 	String fName;
 	Intent intenttask;
-	WebView taske;
+	WebView table;
 	public int test;
 	int testdop;
 	SharedPreferences mSettings;
 	int task=0;
-	TextView text5;
+	TextView noResult;
 	/**
 	 * Static, so the value is shared by every instance of this activity. It is set just before
 	 * openFile reads it.
@@ -84,8 +84,8 @@ public class detali extends Activity {
 		// 12.
 		if (testdop == 368) test = 0; if (testdop>=20 && testdop <=29) test = testdop;}
 
-			taske=findViewById(R.id.webView1);
-			text5=findViewById(R.id.textView1);
+			table=findViewById(R.id.webView1);
+			noResult=findViewById(R.id.textView1);
 
 			// Maps test N to file testN.tst for N from 0 to 29. For example, test 7 opens
 			// test7.tst.
@@ -125,13 +125,13 @@ public class detali extends Activity {
 	
 	/**
 	 * Reads the whole file and loads it into the WebView as HTML. Any failure hides the WebView
-	 * and shows text5 in its place.
+	 * and shows noResult in its place.
 	 */
 	private void openFile(String fileName) {
 		try {
 		      // openFileInput looks only in this app's private files directory. A missing file
 		      // throws FileNotFoundException, which the catch below handles.
-		      InputStream inStream = openFileInput(FILENAME);
+		      InputStream inStream = openFileInput(fileName);
 		      if (inStream != null) {
 		        InputStreamReader sr = new InputStreamReader(inStream);
 		        BufferedReader reader = new BufferedReader(sr);
@@ -144,14 +144,14 @@ public class detali extends Activity {
 		          buffer.append(str + "\n");
 		        }
 
-		        taske.setVisibility(View.VISIBLE);
+		        table.setVisibility(View.VISIBLE);
 				inStream.close();
-				taske.loadDataWithBaseURL(null,buffer.toString(), "text/html", "en_US",null);
+				table.loadDataWithBaseURL(null,buffer.toString(), "text/html", "en_US",null);
 		      }
 		    }
 		    catch (Throwable t) {
-				    taske.setVisibility(View.INVISIBLE);
-				    text5.setVisibility(View.VISIBLE);
+				    table.setVisibility(View.INVISIBLE);
+				    noResult.setVisibility(View.VISIBLE);
 		    }
 	}
 
