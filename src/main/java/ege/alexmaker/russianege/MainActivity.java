@@ -26,10 +26,10 @@ public class MainActivity extends Activity {
 
         // Row order is matched by the position checks in the listener below.
         String[] names = {"Тесты", "Теория", "Сочинение", "Статистика", "Помощь"};
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(position==0){startActivity(new Intent(getApplicationContext(),testall.class));}

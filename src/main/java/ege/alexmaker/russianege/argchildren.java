@@ -26,10 +26,10 @@ public class argchildren extends Activity {
 
         // Placeholders: a row's position is the number of its page, arg/child/a<position>.htm.
         String[] names = {"Проблемы семьи: аргумент 1", "Проблемы семьи: аргумент 2", "Проблемы семьи: аргумент 3"};
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item2, names);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewchildren.class);
                 intent.putExtra("a", String.valueOf(position));

@@ -26,10 +26,10 @@ public class arghistory extends Activity {
 
         // Placeholders: a row's position is the number of its page, arg/his/a<position>.htm.
         String[] names = {"Человек в ходе истории: аргумент 1", "Человек в ходе истории: аргумент 2", "Человек в ходе истории: аргумент 3"};
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item2, names);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewhisory.class);
                 intent.putExtra("a", String.valueOf(position));

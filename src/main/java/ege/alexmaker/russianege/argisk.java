@@ -26,10 +26,10 @@ public class argisk extends Activity {
 
         // Placeholders: a row's position is the number of its page, arg/isk/a<position>.htm.
         String[] names = {"Искусство и литература: аргумент 1", "Искусство и литература: аргумент 2", "Искусство и литература: аргумент 3"};
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item2, names);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewisk.class);
                 intent.putExtra("a", String.valueOf(position));

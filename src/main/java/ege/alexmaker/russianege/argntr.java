@@ -26,10 +26,10 @@ public class argntr extends Activity {
 
         // Placeholders: a row's position is the number of its page, arg/ntr/a<position>.htm.
         String[] names = {"НТР и будущее: аргумент 1", "НТР и будущее: аргумент 2", "НТР и будущее: аргумент 3"};
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item2, names);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewntr.class);
                 intent.putExtra("a", String.valueOf(position));

@@ -26,10 +26,10 @@ public class argother extends Activity {
 
         // Placeholders: a row's position is the number of its page, arg/other/a<position>.htm.
         String[] names = {"Прочие проблемы: аргумент 1", "Прочие проблемы: аргумент 2", "Прочие проблемы: аргумент 3"};
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item2, names);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewother.class);
                 intent.putExtra("a", String.valueOf(position));

@@ -55,12 +55,12 @@ public class esse extends Activity {
 	    // Index 0 is the first tab added, the arguments list.
 	    tabHost.setCurrentTab(0);
 	    
-	   // Row order is matched by the position checks in the lvMai listener. Entry 0 opens argpic
+	   // Row order is matched by the position checks in the lvMain listener. Entry 0 opens argpic
 	   // and entry 8 opens argother.
 	   String[] names = {"Природа и человек","Проблемы семьи","Русский язык","Проблемы, связанные с отрицательными качествами личности","Проблемы, связанные с положительными нравственными качествами личности","Человек в ходе истории","Проблемы,связанные с ролью исскусства и литературы в жизни человека","НТР и будущее","Прочие проблемы",};
-       ListView lvMai = findViewById(R.id.listView1);
+       ListView lvMain = findViewById(R.id.listView1);
        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);
-       lvMai.setAdapter(adapter);
+       lvMain.setAdapter(adapter);
    
 
 	// The viewer gets only an essay's index in this array, so inserting or reordering entries
@@ -136,19 +136,19 @@ public class esse extends Activity {
 			"Черствое и бездушное отношение к человеку",
 			"Проблема безобразного и прекрасного в жизни (по В. Солоухину)",
 			"Проблема благодарности (по И. Ильину)",};
-      ListView lvMai2 = findViewById(R.id.listView2);
+      ListView lvMain2 = findViewById(R.id.listView2);
       ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, R.layout.list_item, names2);
-      lvMai2.setAdapter(adapter2); 
+      lvMain2.setAdapter(adapter2); 
       
       
-      String[] namess = {"Как писать сочинения?","Критерии оценки"};
-      ListView lvMai3 = findViewById(R.id.listView3);
-      ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(this, R.layout.list_item, namess);
-      lvMai3.setAdapter(adapter3);  
+      String[] names3 = {"Как писать сочинения?","Критерии оценки"};
+      ListView lvMain3 = findViewById(R.id.listView3);
+      ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(this, R.layout.list_item, names3);
+      lvMain3.setAdapter(adapter3);  
 	
 	
 	// The essay index is passed as a string extra to the viewer
-	lvMai2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+	lvMain2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -162,7 +162,7 @@ public class esse extends Activity {
 		});
 	
 	
-	lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+	lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -184,13 +184,13 @@ public class esse extends Activity {
 	});
 	
 	
-	lvMai3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+	lvMain3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 			
-			// Order must match namess: 0 opens sochinenie and 1 opens criteria.
+			// Order must match names3: 0 opens sochinenie and 1 opens criteria.
 			if(position==0){startActivity(new Intent(getApplicationContext(),sochinenie.class));}
 			if(position==1){startActivity(new Intent(getApplicationContext(),criteria.class));}
 			

@@ -19,7 +19,7 @@ import ege.alexmaker.egerussian.R;
 
 public class testall extends Activity   {
 	GridView gridview;
-	ListView lvMai;
+	ListView lvMain;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -96,14 +96,14 @@ public class testall extends Activity   {
               "B7-Средства связи предложений в тексте", "B8-Языковые средства выразительности"
       };
 
-      lvMai = findViewById(R.id.listView1); 
+      lvMain = findViewById(R.id.listView1); 
       
       // Each row uses list_item, which ArrayAdapter expects to be a single TextView.
       ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, names);
 
-      lvMai.setAdapter(adapter);
+      lvMain.setAdapter(adapter);
       // list tests are numbered from 101 on
-      lvMai.setOnItemClickListener(new OnItemClickListener() {
+      lvMain.setOnItemClickListener(new OnItemClickListener() {
 	        public void onItemClick(AdapterView<?> parent, View v, 
 	                            int position, long id) {
 	        	Intent intent = new Intent(getApplicationContext(), garret.class);

@@ -41,11 +41,11 @@ public class theory extends Activity {
                 "B4-Грамматическая основа предложения, двусоставные и односоставные предложения","B5-Простое осложненное предложение","B6-Сложное предложение",
                 "B7-Средства связи предложений в тексте","B8-Языковые средства выразительности","C1-Сочинение"
         };
-        ListView lvMai = findViewById(R.id.listView1);
+        ListView lvMain = findViewById(R.id.listView1);
         // This ArrayAdapter constructor needs list_item2 to be a layout whose root is a TextView.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.list_item2, sviewarr);
-        lvMai.setAdapter(adapter);
-        lvMai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvMain.setAdapter(adapter);
+        lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 Intent intent = new Intent(getApplicationContext(), sviewtheory.class);
                 // The zero-based position is sent as a decimal string, so tapping the first row
