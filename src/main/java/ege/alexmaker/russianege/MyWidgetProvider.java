@@ -52,745 +52,743 @@ public class MyWidgetProvider extends AppWidgetProvider {
             int r = new Random().nextInt(244);
             // The branches are separate ifs rather than an else-if chain. Every condition is still
             // checked, but each tests a distinct value, so exactly one of them sets the text.
-            // String.valueOf on a String literal gives back the same text, so each branch simply
-            // passes its literal through.
             if (r == 0) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("агЕнт"));
+                remoteViews.setTextViewText(R.id.txt, "агЕнт");
             }
             if (r == 1) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("алфавИт"));
+                remoteViews.setTextViewText(R.id.txt, "алфавИт");
             }
             if (r == 2) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("аэропОрты"));
+                remoteViews.setTextViewText(R.id.txt, "аэропОрты");
             }
             if (r == 3) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("балОванный"));
+                remoteViews.setTextViewText(R.id.txt, "балОванный");
             }
             if (r == 4) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("баловАть"));
+                remoteViews.setTextViewText(R.id.txt, "баловАть");
             }
             if (r == 5) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("балУясь"));
+                remoteViews.setTextViewText(R.id.txt, "балУясь");
             }
             if (r == 6) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("бАнты"));
+                remoteViews.setTextViewText(R.id.txt, "бАнты");
             }
             if (r == 7) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("бОроду"));
+                remoteViews.setTextViewText(R.id.txt, "бОроду");
             }
             if (r == 8) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("бралА"));
+                remoteViews.setTextViewText(R.id.txt, "бралА");
             }
             if (r == 9) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("бралАсь"));
+                remoteViews.setTextViewText(R.id.txt, "бралАсь");
             }
             // This is the second index for the word above. Removing either branch leaves a value
             // of r that sets no text, unless the bound is lowered and the later indices are
             // renumbered.
             if (r == 10) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("бухгАлтеров"));
+                remoteViews.setTextViewText(R.id.txt, "бухгАлтеров");
             }
             if (r == 11) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("вЕрба"));
+                remoteViews.setTextViewText(R.id.txt, "вЕрба");
             }
             if (r == 12) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("вернА"));
+                remoteViews.setTextViewText(R.id.txt, "вернА");
             }
             if (r == 13) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("вероисповЕдание"));
+                remoteViews.setTextViewText(R.id.txt, "вероисповЕдание");
             }
             if (r == 14) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("взялА"));
+                remoteViews.setTextViewText(R.id.txt, "взялА");
             }
             if (r == 15) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("взялАсь"));
+                remoteViews.setTextViewText(R.id.txt, "взялАсь");
             }
             if (r == 16) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("включЁн"));
+                remoteViews.setTextViewText(R.id.txt, "включЁн");
             }
             if (r == 17) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("включЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "включЁнный");
             }
             if (r == 18) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("включИм"));
+                remoteViews.setTextViewText(R.id.txt, "включИм");
             }
             if (r == 19) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("включИт"));
+                remoteViews.setTextViewText(R.id.txt, "включИт");
             }
             if (r == 20) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("включИшь"));
+                remoteViews.setTextViewText(R.id.txt, "включИшь");
             }
             if (r == 21) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("влилАсь"));
+                remoteViews.setTextViewText(R.id.txt, "влилАсь");
             }
             if (r == 22) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("вОвремя"));
+                remoteViews.setTextViewText(R.id.txt, "вОвремя");
             }
             if (r == 23) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ворвалАсь"));
+                remoteViews.setTextViewText(R.id.txt, "ворвалАсь");
             }
             if (r == 24) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("воспринялА"));
+                remoteViews.setTextViewText(R.id.txt, "воспринялА");
             }
             if (r == 25) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("воссоздалА"));
+                remoteViews.setTextViewText(R.id.txt, "воссоздалА");
             }
             if (r == 26) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("вручИт"));
+                remoteViews.setTextViewText(R.id.txt, "вручИт");
             }
             if (r == 27) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("гналА"));
+                remoteViews.setTextViewText(R.id.txt, "гналА");
             }
             if (r == 28) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("гналАсь"));
+                remoteViews.setTextViewText(R.id.txt, "гналАсь");
             }
             if (r == 29) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("граждАнство"));
+                remoteViews.setTextViewText(R.id.txt, "граждАнство");
             }
             if (r == 30) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("давнИшний"));
+                remoteViews.setTextViewText(R.id.txt, "давнИшний");
             }
             if (r == 31) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дефИс"));
+                remoteViews.setTextViewText(R.id.txt, "дефИс");
             }
             if (r == 32) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("диспансЕр"));
+                remoteViews.setTextViewText(R.id.txt, "диспансЕр");
             }
             if (r == 33) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("добелА"));
+                remoteViews.setTextViewText(R.id.txt, "добелА");
             }
             if (r == 34) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("добралА"));
+                remoteViews.setTextViewText(R.id.txt, "добралА");
             }
             if (r == 35) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("добралАсь"));
+                remoteViews.setTextViewText(R.id.txt, "добралАсь");
             }
             if (r == 36) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("довезЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "довезЁнный");
             }
             if (r == 37) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дОверху"));
+                remoteViews.setTextViewText(R.id.txt, "дОверху");
             }
             if (r == 38) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("договОр"));
+                remoteViews.setTextViewText(R.id.txt, "договОр");
             }
             if (r == 39) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("договорЁнность"));
+                remoteViews.setTextViewText(R.id.txt, "договорЁнность");
             }
             if (r == 40) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дождалАсь"));
+                remoteViews.setTextViewText(R.id.txt, "дождалАсь");
             }
             if (r == 41) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дозвонИтся"));
+                remoteViews.setTextViewText(R.id.txt, "дозвонИтся");
             }
             if (r == 42) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дозвонЯтся"));
+                remoteViews.setTextViewText(R.id.txt, "дозвонЯтся");
             }
             if (r == 43) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дозИровать"));
+                remoteViews.setTextViewText(R.id.txt, "дозИровать");
             }
             if (r == 44) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("докраснА"));
+                remoteViews.setTextViewText(R.id.txt, "докраснА");
             }
             if (r == 45) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("докумЕнт"));
+                remoteViews.setTextViewText(R.id.txt, "докумЕнт");
             }
             if (r == 46) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("донЕльзя"));
+                remoteViews.setTextViewText(R.id.txt, "донЕльзя");
             }
             if (r == 47) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дОнизу"));
+                remoteViews.setTextViewText(R.id.txt, "дОнизу");
             }
             if (r == 48) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("досУг"));
+                remoteViews.setTextViewText(R.id.txt, "досУг");
             }
             if (r == 49) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("дОсуха"));
+                remoteViews.setTextViewText(R.id.txt, "дОсуха");
             }
             if (r == 50) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("еретИк"));
+                remoteViews.setTextViewText(R.id.txt, "еретИк");
             }
             if (r == 51) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("жалюзИ"));
+                remoteViews.setTextViewText(R.id.txt, "жалюзИ");
             }
             if (r == 52) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ждалА"));
+                remoteViews.setTextViewText(R.id.txt, "ждалА");
             }
             if (r == 53) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("жилОсь"));
+                remoteViews.setTextViewText(R.id.txt, "жилОсь");
             }
             if (r == 54) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("завИдно"));
+                remoteViews.setTextViewText(R.id.txt, "завИдно");
             }
             if (r == 55) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАгнутый"));
+                remoteViews.setTextViewText(R.id.txt, "зАгнутый");
             }
             if (r == 56) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАгодя"));
+                remoteViews.setTextViewText(R.id.txt, "зАгодя");
             }
             if (r == 57) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("закУпорив"));
+                remoteViews.setTextViewText(R.id.txt, "закУпорив");
             }
             if (r == 58) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("закУпорить"));
+                remoteViews.setTextViewText(R.id.txt, "закУпорить");
             }
             if (r == 59) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАнял"));
+                remoteViews.setTextViewText(R.id.txt, "зАнял");
             }
             if (r == 60) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("занялА"));
+                remoteViews.setTextViewText(R.id.txt, "занялА");
             }
             if (r == 61) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАняло"));
+                remoteViews.setTextViewText(R.id.txt, "зАняло");
             }
             if (r == 62) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("занятА"));
+                remoteViews.setTextViewText(R.id.txt, "занятА");
             }
             if (r == 63) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("занятА"));
+                remoteViews.setTextViewText(R.id.txt, "занятА");
             }
             if (r == 64) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАнятый"));
+                remoteViews.setTextViewText(R.id.txt, "зАнятый");
             }
             if (r == 65) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("заселЁн"));
+                remoteViews.setTextViewText(R.id.txt, "заселЁн");
             }
             if (r == 66) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("запертА"));
+                remoteViews.setTextViewText(R.id.txt, "запертА");
             }
             if (r == 67) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАтемно"));
+                remoteViews.setTextViewText(R.id.txt, "зАтемно");
             }
             if (r == 68) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("звалА"));
+                remoteViews.setTextViewText(R.id.txt, "звалА");
             }
             if (r == 69) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("звонИм"));
+                remoteViews.setTextViewText(R.id.txt, "звонИм");
             }
             if (r == 70) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("звонИт"));
+                remoteViews.setTextViewText(R.id.txt, "звонИт");
             }
             if (r == 71) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("звонИшь"));
+                remoteViews.setTextViewText(R.id.txt, "звонИшь");
             }
             if (r == 72) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("знАчимость"));
+                remoteViews.setTextViewText(R.id.txt, "знАчимость");
             }
             if (r == 73) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зимОвщик"));
+                remoteViews.setTextViewText(R.id.txt, "зимОвщик");
             }
             if (r == 74) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("зАсветло"));
+                remoteViews.setTextViewText(R.id.txt, "зАсветло");
             }
             if (r == 75) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("избалОванный"));
+                remoteViews.setTextViewText(R.id.txt, "избалОванный");
             }
             if (r == 76) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("Иксы"));
+                remoteViews.setTextViewText(R.id.txt, "Иксы");
             }
             if (r == 77) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("импЕрский"));
+                remoteViews.setTextViewText(R.id.txt, "импЕрский");
             }
             if (r == 78) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("инстИнкт"));
+                remoteViews.setTextViewText(R.id.txt, "инстИнкт");
             }
             if (r == 79) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("исключИт"));
+                remoteViews.setTextViewText(R.id.txt, "исключИт");
             }
             if (r == 80) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("Исстари"));
+                remoteViews.setTextViewText(R.id.txt, "Исстари");
             }
             if (r == 81) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("исчЕрпать"));
+                remoteViews.setTextViewText(R.id.txt, "исчЕрпать");
             }
             if (r == 82) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("каталОг"));
+                remoteViews.setTextViewText(R.id.txt, "каталОг");
             }
             if (r == 83) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("квартАл"));
+                remoteViews.setTextViewText(R.id.txt, "квартАл");
             }
             if (r == 84) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("киломЕтр"));
+                remoteViews.setTextViewText(R.id.txt, "киломЕтр");
             }
             if (r == 85) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("клАла"));
+                remoteViews.setTextViewText(R.id.txt, "клАла");
             }
             if (r == 86) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("клЕить"));
+                remoteViews.setTextViewText(R.id.txt, "клЕить");
             }
             if (r == 87) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кОнусы"));
+                remoteViews.setTextViewText(R.id.txt, "кОнусы");
             }
             if (r == 88) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кОнусов"));
+                remoteViews.setTextViewText(R.id.txt, "кОнусов");
             }
             if (r == 89) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кормЯщий"));
+                remoteViews.setTextViewText(R.id.txt, "кормЯщий");
             }
             if (r == 90) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("корЫсть"));
+                remoteViews.setTextViewText(R.id.txt, "корЫсть");
             }
             if (r == 91) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("крАлась"));
+                remoteViews.setTextViewText(R.id.txt, "крАлась");
             }
             if (r == 92) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("крАны"));
+                remoteViews.setTextViewText(R.id.txt, "крАны");
             }
             if (r == 93) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("красИвее"));
+                remoteViews.setTextViewText(R.id.txt, "красИвее");
             }
             if (r == 94) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("красИвейший"));
+                remoteViews.setTextViewText(R.id.txt, "красИвейший");
             }
             if (r == 95) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кремЕнь"));
+                remoteViews.setTextViewText(R.id.txt, "кремЕнь");
             }
             if (r == 96) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кренИтся"));
+                remoteViews.setTextViewText(R.id.txt, "кренИтся");
             }
             if (r == 97) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кровоточАщий"));
+                remoteViews.setTextViewText(R.id.txt, "кровоточАщий");
             }
             if (r == 98) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кровоточИть"));
+                remoteViews.setTextViewText(R.id.txt, "кровоточИть");
             }
             if (r == 99) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("кУхонный"));
+                remoteViews.setTextViewText(R.id.txt, "кУхонный");
             }
             if (r == 100) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("лгалА"));
+                remoteViews.setTextViewText(R.id.txt, "лгалА");
             }
             if (r == 101) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("лЕкторы"));
+                remoteViews.setTextViewText(R.id.txt, "лЕкторы");
             }
             if (r == 102) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("лилА"));
+                remoteViews.setTextViewText(R.id.txt, "лилА");
             }
             if (r == 103) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("лилАсь"));
+                remoteViews.setTextViewText(R.id.txt, "лилАсь");
             }
             if (r == 104) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ловкА"));
+                remoteViews.setTextViewText(R.id.txt, "ловкА");
             }
             if (r == 105) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("лыжнЯ"));
+                remoteViews.setTextViewText(R.id.txt, "лыжнЯ");
             }
             if (r == 106) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("мЕстностей"));
+                remoteViews.setTextViewText(R.id.txt, "мЕстностей");
             }
             if (r == 107) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("мозаИчный"));
+                remoteViews.setTextViewText(R.id.txt, "мозаИчный");
             }
             if (r == 108) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("молЯщий"));
+                remoteViews.setTextViewText(R.id.txt, "молЯщий");
             }
             if (r == 109) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("мусоропрОвод"));
+                remoteViews.setTextViewText(R.id.txt, "мусоропрОвод");
             }
             if (r == 110) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("навЕрх"));
+                remoteViews.setTextViewText(R.id.txt, "навЕрх");
             }
             if (r == 111) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("навралА"));
+                remoteViews.setTextViewText(R.id.txt, "навралА");
             }
             if (r == 112) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("наделИт"));
+                remoteViews.setTextViewText(R.id.txt, "наделИт");
             }
             if (r == 113) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("надОлго"));
+                remoteViews.setTextViewText(R.id.txt, "надОлго");
             }
             if (r == 114) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("надорвалАсь"));
+                remoteViews.setTextViewText(R.id.txt, "надорвалАсь");
             }
             if (r == 115) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нажИлся"));
+                remoteViews.setTextViewText(R.id.txt, "нажИлся");
             }
             if (r == 116) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("назвалАсь"));
+                remoteViews.setTextViewText(R.id.txt, "назвалАсь");
             }
             if (r == 117) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("накренИт"));
+                remoteViews.setTextViewText(R.id.txt, "накренИт");
             }
             if (r == 118) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("налилА"));
+                remoteViews.setTextViewText(R.id.txt, "налилА");
             }
             if (r == 119) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("налИвший"));
+                remoteViews.setTextViewText(R.id.txt, "налИвший");
             }
             if (r == 120) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("налитА"));
+                remoteViews.setTextViewText(R.id.txt, "налитА");
             }
             if (r == 121) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("намЕрение"));
+                remoteViews.setTextViewText(R.id.txt, "намЕрение");
             }
             if (r == 122) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нанЯвшийся"));
+                remoteViews.setTextViewText(R.id.txt, "нанЯвшийся");
             }
             if (r == 123) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нарвалА"));
+                remoteViews.setTextViewText(R.id.txt, "нарвалА");
             }
             if (r == 124) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нарОст"));
+                remoteViews.setTextViewText(R.id.txt, "нарОст");
             }
             if (r == 125) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("насорИт"));
+                remoteViews.setTextViewText(R.id.txt, "насорИт");
             }
             if (r == 126) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нАчал"));
+                remoteViews.setTextViewText(R.id.txt, "нАчал");
             }
             if (r == 127) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("началА"));
+                remoteViews.setTextViewText(R.id.txt, "началА");
             }
             if (r == 128) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нАчали"));
+                remoteViews.setTextViewText(R.id.txt, "нАчали");
             }
             if (r == 129) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("начАв"));
+                remoteViews.setTextViewText(R.id.txt, "начАв");
             }
             if (r == 130) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("начАвший"));
+                remoteViews.setTextViewText(R.id.txt, "начАвший");
             }
             if (r == 131) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нАчатый"));
+                remoteViews.setTextViewText(R.id.txt, "нАчатый");
             }
             if (r == 132) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("начАть"));
+                remoteViews.setTextViewText(R.id.txt, "начАть");
             }
             if (r == 133) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нАчатые"));
+                remoteViews.setTextViewText(R.id.txt, "нАчатые");
             }
             if (r == 134) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нЕдруг"));
+                remoteViews.setTextViewText(R.id.txt, "нЕдруг");
             }
             if (r == 135) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("недУг"));
+                remoteViews.setTextViewText(R.id.txt, "недУг");
             }
             if (r == 136) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("некролОг"));
+                remoteViews.setTextViewText(R.id.txt, "некролОг");
             }
             if (r == 137) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нЕнависть"));
+                remoteViews.setTextViewText(R.id.txt, "нЕнависть");
             }
             if (r == 138) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ненадОлго"));
+                remoteViews.setTextViewText(R.id.txt, "ненадОлго");
             }
             if (r == 139) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("низведЁн"));
+                remoteViews.setTextViewText(R.id.txt, "низведЁн");
             }
             if (r == 140) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нОвости"));
+                remoteViews.setTextViewText(R.id.txt, "нОвости");
             }
             if (r == 141) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("новостЕй"));
+                remoteViews.setTextViewText(R.id.txt, "новостЕй");
             }
             if (r == 142) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("нОгтя"));
+                remoteViews.setTextViewText(R.id.txt, "нОгтя");
             }
             if (r == 143) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("обеспЕчение"));
+                remoteViews.setTextViewText(R.id.txt, "обеспЕчение");
             }
             if (r == 144) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("обзвонИт"));
+                remoteViews.setTextViewText(R.id.txt, "обзвонИт");
             }
             if (r == 145) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("облегчИт"));
+                remoteViews.setTextViewText(R.id.txt, "облегчИт");
             }
             if (r == 146) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("облегчИть"));
+                remoteViews.setTextViewText(R.id.txt, "облегчИть");
             }
             if (r == 147) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("облилАсь"));
+                remoteViews.setTextViewText(R.id.txt, "облилАсь");
             }
             if (r == 148) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("обнялАсь"));
+                remoteViews.setTextViewText(R.id.txt, "обнялАсь");
             }
             if (r == 149) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("обогналА"));
+                remoteViews.setTextViewText(R.id.txt, "обогналА");
             }
             if (r == 150) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ободралА"));
+                remoteViews.setTextViewText(R.id.txt, "ободралА");
             }
             if (r == 151) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ободрИть"));
+                remoteViews.setTextViewText(R.id.txt, "ободрИть");
             }
             if (r == 152) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ободрЕнный"));
+                remoteViews.setTextViewText(R.id.txt, "ободрЕнный");
             }
             if (r == 153) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ободрЕн"));
+                remoteViews.setTextViewText(R.id.txt, "ободрЕн");
             }
             if (r == 154) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ободренА"));
+                remoteViews.setTextViewText(R.id.txt, "ободренА");
             }
             if (r == 155) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("ободрИшься"));
+                remoteViews.setTextViewText(R.id.txt, "ободрИшься");
             }
             if (r == 156) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("обострЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "обострЁнный");
             }
             if (r == 157) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("обострИть"));
+                remoteViews.setTextViewText(R.id.txt, "обострИть");
             }
             if (r == 158) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("одолжИт"));
+                remoteViews.setTextViewText(R.id.txt, "одолжИт");
             }
             if (r == 159) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("озлОбить"));
+                remoteViews.setTextViewText(R.id.txt, "озлОбить");
             }
             if (r == 160) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("оклЕить"));
+                remoteViews.setTextViewText(R.id.txt, "оклЕить");
             }
             if (r == 161) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("окружИт"));
+                remoteViews.setTextViewText(R.id.txt, "окружИт");
             }
             if (r == 162) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("опломбировАть"));
+                remoteViews.setTextViewText(R.id.txt, "опломбировАть");
             }
             if (r == 163) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("опОшлят"));
+                remoteViews.setTextViewText(R.id.txt, "опОшлят");
             }
             if (r == 164) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("определЁн"));
+                remoteViews.setTextViewText(R.id.txt, "определЁн");
             }
             if (r == 165) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("оптОвый"));
+                remoteViews.setTextViewText(R.id.txt, "оптОвый");
             }
             if (r == 166) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("освЕдомиться"));
+                remoteViews.setTextViewText(R.id.txt, "освЕдомиться");
             }
             if (r == 167) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("освЕдомишься"));
+                remoteViews.setTextViewText(R.id.txt, "освЕдомишься");
             }
             if (r == 168) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("отбылА"));
+                remoteViews.setTextViewText(R.id.txt, "отбылА");
             }
             if (r == 169) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("отдалА"));
+                remoteViews.setTextViewText(R.id.txt, "отдалА");
             }
             if (r == 170) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("отдАв"));
+                remoteViews.setTextViewText(R.id.txt, "отдАв");
             }
             if (r == 171) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("отключЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "отключЁнный");
             }
             if (r == 172) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("откУпорил"));
+                remoteViews.setTextViewText(R.id.txt, "откУпорил");
             }
             if (r == 173) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("отозвалА"));
+                remoteViews.setTextViewText(R.id.txt, "отозвалА");
             }
             if (r == 174) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("отозвалАсь"));
+                remoteViews.setTextViewText(R.id.txt, "отозвалАсь");
             }
             if (r == 175) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("Отрочество"));
+                remoteViews.setTextViewText(R.id.txt, "Отрочество");
             }
             if (r == 176) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("партЕр"));
+                remoteViews.setTextViewText(R.id.txt, "партЕр");
             }
             if (r == 177) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("перезвонИт"));
+                remoteViews.setTextViewText(R.id.txt, "перезвонИт");
             }
             if (r == 178) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("перелилА"));
+                remoteViews.setTextViewText(R.id.txt, "перелилА");
             }
             if (r == 179) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("плодоносИть"));
+                remoteViews.setTextViewText(R.id.txt, "плодоносИть");
             }
             if (r == 180) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("повторЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "повторЁнный");
             }
             if (r == 181) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("повторИт"));
+                remoteViews.setTextViewText(R.id.txt, "повторИт");
             }
             if (r == 182) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("поделЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "поделЁнный");
             }
             if (r == 183) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("поднЯв"));
+                remoteViews.setTextViewText(R.id.txt, "поднЯв");
             }
             if (r == 184) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("позвалА"));
+                remoteViews.setTextViewText(R.id.txt, "позвалА");
             }
             if (r == 185) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("позвонИт"));
+                remoteViews.setTextViewText(R.id.txt, "позвонИт");
             }
             if (r == 186) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("позвонИшь"));
+                remoteViews.setTextViewText(R.id.txt, "позвонИшь");
             }
             if (r == 187) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("полилА"));
+                remoteViews.setTextViewText(R.id.txt, "полилА");
             }
             if (r == 188) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("положИл"));
+                remoteViews.setTextViewText(R.id.txt, "положИл");
             }
             if (r == 189) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("положИть"));
+                remoteViews.setTextViewText(R.id.txt, "положИть");
             }
             if (r == 190) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("понЯв"));
+                remoteViews.setTextViewText(R.id.txt, "понЯв");
             }
             if (r == 191) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("понЯвший"));
+                remoteViews.setTextViewText(R.id.txt, "понЯвший");
             }
             if (r == 192) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("пОнял"));
+                remoteViews.setTextViewText(R.id.txt, "пОнял");
             }
             if (r == 193) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("понялА"));
+                remoteViews.setTextViewText(R.id.txt, "понялА");
             }
             if (r == 194) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("портфЕль"));
+                remoteViews.setTextViewText(R.id.txt, "портфЕль");
             }
             if (r == 195) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("пОручни"));
+                remoteViews.setTextViewText(R.id.txt, "пОручни");
             }
             if (r == 196) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("послАла"));
+                remoteViews.setTextViewText(R.id.txt, "послАла");
             }
             if (r == 197) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прибылА"));
+                remoteViews.setTextViewText(R.id.txt, "прибылА");
             }
             if (r == 198) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прИбыло"));
+                remoteViews.setTextViewText(R.id.txt, "прИбыло");
             }
             if (r == 199) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("придАное"));
+                remoteViews.setTextViewText(R.id.txt, "придАное");
             }
             if (r == 200) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("призЫв"));
+                remoteViews.setTextViewText(R.id.txt, "призЫв");
             }
             if (r == 201) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прИнял"));
+                remoteViews.setTextViewText(R.id.txt, "прИнял");
             }
             if (r == 202) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прИняли"));
+                remoteViews.setTextViewText(R.id.txt, "прИняли");
             }
             if (r == 203) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("принУдить"));
+                remoteViews.setTextViewText(R.id.txt, "принУдить");
             }
             if (r == 204) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прИнятый"));
+                remoteViews.setTextViewText(R.id.txt, "прИнятый");
             }
             if (r == 205) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("приручЁнный"));
+                remoteViews.setTextViewText(R.id.txt, "приручЁнный");
             }
             if (r == 206) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прожИвший"));
+                remoteViews.setTextViewText(R.id.txt, "прожИвший");
             }
             if (r == 207) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("прозорлИва"));
+                remoteViews.setTextViewText(R.id.txt, "прозорлИва");
             }
             if (r == 208) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("процЕнт"));
+                remoteViews.setTextViewText(R.id.txt, "процЕнт");
             }
             if (r == 209) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("рвалА"));
+                remoteViews.setTextViewText(R.id.txt, "рвалА");
             }
             if (r == 210) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("свЁкла"));
+                remoteViews.setTextViewText(R.id.txt, "свЁкла");
             }
             if (r == 211) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("сверлИт"));
+                remoteViews.setTextViewText(R.id.txt, "сверлИт");
             }
             if (r == 212) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("сверлИшь"));
+                remoteViews.setTextViewText(R.id.txt, "сверлИшь");
             }
             if (r == 213) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("сирОты"));
+                remoteViews.setTextViewText(R.id.txt, "сирОты");
             }
             if (r == 214) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("слИвовый"));
+                remoteViews.setTextViewText(R.id.txt, "слИвовый");
             }
             if (r == 215) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("снялА"));
+                remoteViews.setTextViewText(R.id.txt, "снялА");
             }
             if (r == 216) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("снятА"));
+                remoteViews.setTextViewText(R.id.txt, "снятА");
             }
             if (r == 217) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("сОгнутый"));
+                remoteViews.setTextViewText(R.id.txt, "сОгнутый");
             }
             if (r == 218) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("создалА"));
+                remoteViews.setTextViewText(R.id.txt, "создалА");
             }
             if (r == 219) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("созданА"));
+                remoteViews.setTextViewText(R.id.txt, "созданА");
             }
             if (r == 220) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("сорИт"));
+                remoteViews.setTextViewText(R.id.txt, "сорИт");
             }
             if (r == 221) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("срЕдства"));
+                remoteViews.setTextViewText(R.id.txt, "срЕдства");
             }
             if (r == 222) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("срЕдствами"));
+                remoteViews.setTextViewText(R.id.txt, "срЕдствами");
             }
             if (r == 223) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("стАтуя"));
+                remoteViews.setTextViewText(R.id.txt, "стАтуя");
             }
             if (r == 224) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("столЯр"));
+                remoteViews.setTextViewText(R.id.txt, "столЯр");
             }
             if (r == 225) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("созЫв"));
+                remoteViews.setTextViewText(R.id.txt, "созЫв");
             }
             if (r == 226) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("тамОжня"));
+                remoteViews.setTextViewText(R.id.txt, "тамОжня");
             }
             if (r == 227) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("тОрты"));
+                remoteViews.setTextViewText(R.id.txt, "тОрты");
             }
             if (r == 228) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("тОртов"));
+                remoteViews.setTextViewText(R.id.txt, "тОртов");
             }
             if (r == 229) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("тОтчас"));
+                remoteViews.setTextViewText(R.id.txt, "тОтчас");
             }
             if (r == 230) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("убралА"));
+                remoteViews.setTextViewText(R.id.txt, "убралА");
             }
             if (r == 231) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("убыстрИть"));
+                remoteViews.setTextViewText(R.id.txt, "убыстрИть");
             }
             if (r == 232) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("углубИть"));
+                remoteViews.setTextViewText(R.id.txt, "углубИть");
             }
             if (r == 233) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("укрепИт"));
+                remoteViews.setTextViewText(R.id.txt, "укрепИт");
             }
             if (r == 234) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("цемЕнт"));
+                remoteViews.setTextViewText(R.id.txt, "цемЕнт");
             }
             if (r == 235) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("цЕнтнер"));
+                remoteViews.setTextViewText(R.id.txt, "цЕнтнер");
             }
             if (r == 236) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("цепОчка"));
+                remoteViews.setTextViewText(R.id.txt, "цепОчка");
             }
             if (r == 237) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("чЕрпать"));
+                remoteViews.setTextViewText(R.id.txt, "чЕрпать");
             }
             if (r == 238) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("шАрфы"));
+                remoteViews.setTextViewText(R.id.txt, "шАрфы");
             }
             if (r == 239) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("шофЁр"));
+                remoteViews.setTextViewText(R.id.txt, "шофЁр");
             }
             if (r == 240) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("щавЕль"));
+                remoteViews.setTextViewText(R.id.txt, "щавЕль");
             }
             if (r == 241) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("щемИт"));
+                remoteViews.setTextViewText(R.id.txt, "щемИт");
             }
             if (r == 242) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("щЁлкать"));
+                remoteViews.setTextViewText(R.id.txt, "щЁлкать");
             }
             // Index 243 is the largest value nextInt(244) can return, so this is the last
             // reachable branch. Any branch added after it is only reached if the bound above is
             // raised to match.
             if (r == 243) {
-                remoteViews.setTextViewText(R.id.txt, String.valueOf("экспЕрт"));
+                remoteViews.setTextViewText(R.id.txt, "экспЕрт");
             }
 
 
